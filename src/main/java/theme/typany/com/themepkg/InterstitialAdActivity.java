@@ -27,7 +27,7 @@ public class InterstitialAdActivity extends Activity {
     /**
      * Ten seconds, in milliseconds, before the timer gives up on the interstitial.
      */
-    private static final int countdownTime = 10 * 1000;
+    static final int countdownTime = 10 * 1000;
     static final String TAG = InterstitialAdActivity.class.getSimpleName();
     /**
      * Set in goToNextPage once the page is being left; it is never reset in this class.

@@ -1,0 +1,58 @@
+package theme.typany.com.themepkg.Adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.b.f_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import theme.typany.com.themepkg.MainActivity;
+import theme.typany.com.themepkg.Utils.v;
+import theme.typany.com.themepkg.c.a;
+import white.and.pink.machine.simple.typany.u7000001025.R;
+
+/** The suggested themes' grid: each shows its picture and name, and a click opens its store page. */
+public class SuggestSkinAdapter extends RecyclerView.Adapter<SuggestSkinAdapter.c> {
+    public List<a> a;
+    public WeakReference<MainActivity> b;
+
+    @Override
+    public c onCreateViewHolder(ViewGroup parent, int type) {
+        return new c(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(c holder, int position) {
+        final a theme = a.get(position);
+        holder.b.setText(theme.a);
+        f_2.a().a(theme.b, holder.a);
+        holder.itemView.setOnClickListener(view -> {
+            MainActivity activity = b.get();
+            if (activity != null) {
+                activity.startActivity(v.e(theme.c));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return a == null ? 0 : a.size();
+    }
+
+    static final class c extends RecyclerView.ViewHolder {
+        final ImageView a;
+        final TextView b;
+
+        c(View item) {
+            super(item);
+            a = (ImageView) item.findViewById(R.id.pic);
+            b = (TextView) item.findViewById(R.id.name);
+        }
+    }
+}

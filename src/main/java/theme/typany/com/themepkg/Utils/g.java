@@ -1,0 +1,56 @@
+package theme.typany.com.themepkg.Utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import theme.typany.com.themepkg.MainActivity;
+
+/** Statistics: events are recorded, then sent together as one ping-back request. */
+public final class g {
+    private static g c;
+    private Context d;
+    private final List<String> e = new ArrayList<>();
+
+    public static void a(Context context) {
+        if (c == null) {
+            c = new g();
+        }
+        c.d = context;
+    }
+
+    public static g a() {
+        return c;
+    }
+
+    public void a(String event) {
+        e.add(event);
+    }
+
+    /** Sends the events; they are kept when it fails. */
+    public void b() {
+        if (e.isEmpty() || MainActivity.mQueue == null) {
+            return;
+        }
+        final List<String> sent = new ArrayList<>(e);
+        e.clear();
+        String url = "https://www.themes.example/api/pingback?uid=" + v.d + "&events=" + TextUtils.join(",", sent)
+                + "&" + new c(d).a();
+        MainActivity.mQueue.a(new com.a.a.q<Void>(Request.Method.GET, url, error -> e.addAll(0, sent)) {
+            @Override
+            protected Response<Void> parseNetworkResponse(NetworkResponse response) {
+                return Response.success(null, null);
+            }
+
+            @Override
+            protected void deliverResponse(Void response) {
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package theme.typany.com.themepkg.Utils;
+
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+
+/** Hands the suggested themes' answer, a theme list or an error, to the page's handler while it lives. */
+public final class q {
+    public WeakReference<Handler> c;
+
+    void a(Object answer) {
+        Handler h = c.get();
+        if (h != null) {
+            h.obtainMessage(0, answer).sendToTarget();
+        }
+    }
+}

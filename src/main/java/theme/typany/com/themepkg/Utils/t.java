@@ -1,0 +1,46 @@
+package theme.typany.com.themepkg.Utils;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import theme.typany.com.themepkg.c.a;
+
+/** The suggested themes' request: a GET whose JSON answer is read into themes. */
+public final class t extends com.a.a.q<List<a>> {
+    private final r a;
+
+    public t(q listener, String url, r success, s error) {
+        super(Method.GET, url, error);
+        a = success;
+    }
+
+    @Override
+    protected Response<List<a>> parseNetworkResponse(NetworkResponse response) {
+        try {
+            JSONArray array = new JSONArray(new String(response.data, StandardCharsets.UTF_8));
+            List<a> themes = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                themes.add(new a(o.getString("name"), o.getString("pic"), o.getString("id")));
+            }
+            return Response.success(themes, HttpHeaderParser.parseCacheHeaders(response));
+        } catch (JSONException e) {
+            return Response.error(new ParseError(e));
+        }
+    }
+
+    @Override
+    protected void deliverResponse(List<a> themes) {
+        a.onResponse(themes);
+    }
+}

@@ -1,0 +1,91 @@
+package theme.typany.com.themepkg.Utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+
+import white.and.pink.machine.simple.typany.u7000001025.R;
+
+/** This theme, the keyboard it needs, and the device's state. */
+public final class v {
+    public static boolean a;
+    public static String b_3;
+    /** This theme's uid. */
+    public static String d;
+    /** External storage is usable. */
+    public static boolean f = true;
+    /** The keyboard's package. */
+    public static final String g = "com.typany.keyboard";
+    static Context c_2;
+    static boolean d_2;
+
+    public static boolean a(Context x) {
+        NetworkInfo n = ((ConnectivityManager) x.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return n != null && n.isConnected();
+    }
+
+    /** A store app can open the keyboard's page. */
+    public static boolean a() {
+        return e(g).resolveActivity(c_2.getPackageManager()) != null;
+    }
+
+    public static String a(Context x, String uid) {
+        return x.getPackageName();
+    }
+
+    public static boolean b() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    public static Bitmap b(Context x) {
+        return BitmapFactory.decodeResource(x.getResources(), R.drawable.preview);
+    }
+
+    public static void c(Context x) {
+        c_2 = x.getApplicationContext();
+        b_3 = x.getString(R.string.app_name);
+        String p = x.getPackageName();
+        d = p.substring(p.lastIndexOf(".u") + 2);
+    }
+
+    /** The keyboard's intent that applies this theme. */
+    public static Intent c() {
+        return new Intent(g + ".APPLY_THEME").putExtra("theme", c_2.getPackageName());
+    }
+
+    /** The keyboard is installed. */
+    public static boolean d(Context x) {
+        try {
+            x.getPackageManager().getPackageInfo(g, 0);
+            return d_2 = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return d_2 = false;
+        }
+    }
+
+    public static boolean d() {
+        return d_2;
+    }
+
+    /** The keyboard's APK is downloaded. */
+    public static boolean f(Context x) {
+        return e().exists();
+    }
+
+    public static File e() {
+        return new File(Environment.getExternalStorageDirectory(), "keyboard.apk");
+    }
+
+    /** The store page of a package. */
+    public static Intent e(String id) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
+    }
+}

@@ -1,0 +1,34 @@
+package theme.typany.com.themepkg.ads;
+
+import android.content.Context;
+
+import adnet.TestAd;
+
+import theme.typany.com.themepkg.Utils.v;
+import theme.typany.com.themepkg.ads.b.b;
+
+/** The banner ad's manager. */
+public final class a_2 {
+    private final Context e;
+    public b c;
+    public Runnable d;
+
+    public a_2(Context context) {
+        e = context;
+    }
+
+    /** Requests a banner when there is a network. */
+    public boolean a() {
+        if (!v.a(e)) {
+            return false;
+        }
+        TestAd.request(e, "ADMOB", ad -> {
+            if (ad != null) {
+                c.a(ad.view(e));
+            } else {
+                d.run();
+            }
+        });
+        return true;
+    }
+}

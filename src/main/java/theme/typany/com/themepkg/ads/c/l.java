@@ -1,0 +1,15 @@
+package theme.typany.com.themepkg.ads.c;
+
+/** A native ad's data. */
+public final class l {
+    /** Its network. */
+    public final String a;
+    public final String b;
+    public final String c;
+
+    public l(String network, String title, String body) {
+        a = network;
+        b = title;
+        c = body;
+    }
+}

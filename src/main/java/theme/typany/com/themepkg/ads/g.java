@@ -1,0 +1,36 @@
+package theme.typany.com.themepkg.ads;
+
+import android.content.Context;
+
+import adnet.TestAd;
+
+import theme.typany.com.themepkg.ads.c.l;
+
+/** The native ad's manager: preloads one for the main page. */
+public final class g {
+    private static g d;
+    private Context e;
+    /** The loaded ad's data, or null. */
+    public l a;
+    public TestAd b;
+    /** The splash has been left. */
+    public boolean c;
+
+    public static void a(Context context) {
+        if (d == null) {
+            d = new g();
+        }
+        d.e = context.getApplicationContext();
+    }
+
+    public static g a() {
+        return d;
+    }
+
+    public void b() {
+        TestAd.request(e, "ADMOB", ad -> {
+            b = ad;
+            a = ad == null ? null : new l(ad.network, ad.title, ad.body);
+        });
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the ad networks (AdMob, Facebook, MobVista), not rebuilt: a request is answered on the main thread,
+// after latency ms, with a plain test ad when the device has a network, with none when it has none. An interstitial
+// shows as a plain dialog and says when it is closed; a banner is a plain view.
+package adnet;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+public final class TestAd {
+    public interface Listener {
+        /** The ad, or null for none. */
+        void a(TestAd ad);
+    }
+
+    public final String network, title = "Test ad", body = "A plain test ad.";
+    /** The native ad's registered view. */
+    public View registered;
+
+    private TestAd(String network) {
+        this.network = network;
+    }
+
+    public static long latency;
+
+    public static void request(Context context, String network, Listener listener) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .getActiveNetworkInfo();
+            listener.a(info != null && info.isConnected() ? new TestAd(network) : null);
+        }, latency);
+    }
+
+    public void show(Context activity, Runnable closed) {
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(body).setPositiveButton("Close", null)
+                .setOnDismissListener(d -> closed.run()).show();
+    }
+
+    public View view(Context context) {
+        TextView banner = new TextView(context);
+        banner.setText(title);
+        banner.setBackgroundColor(Color.YELLOW);
+        return banner;
+    }
+
+    public void a(View view) {
+        registered = view;
+    }
+
+    public void a() {
+        registered = null;
+    }
+}

@@ -1,0 +1,7 @@
+// Universal Image Loader's HashCodeFileNameGenerator, under the build's short name.
+package com.b.a.a.a.b;
+
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+
+public final class b extends HashCodeFileNameGenerator {
+}

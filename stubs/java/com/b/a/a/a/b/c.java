@@ -1,0 +1,7 @@
+// Universal Image Loader's Md5FileNameGenerator, under the build's short name.
+package com.b.a.a.a.b;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+
+public final class c extends Md5FileNameGenerator {
+}

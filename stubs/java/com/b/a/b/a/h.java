@@ -1,0 +1,8 @@
+// Universal Image Loader's default thread priority, under the build's short name.
+package com.b.a.b.a;
+
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+public final class h {
+    public static final int b = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
+}

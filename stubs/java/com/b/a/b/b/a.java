@@ -1,0 +1,10 @@
+// Universal Image Loader's BaseImageDecoder, under the build's short name.
+package com.b.a.b.b;
+
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+
+public final class a extends BaseImageDecoder {
+    public a(boolean loggingEnabled) {
+        super(loggingEnabled);
+    }
+}

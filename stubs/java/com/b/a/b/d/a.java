@@ -1,0 +1,12 @@
+// Universal Image Loader's BaseImageDownloader, under the build's short name.
+package com.b.a.b.d;
+
+import android.content.Context;
+
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
+public final class a extends BaseImageDownloader {
+    public a(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Universal Image Loader's log, under the build's short name.
+package com.b.a.c;
+
+import com.nostra13.universalimageloader.utils.L;
+
+public final class e {
+    public static void c(String message) {
+        L.w(message);
+    }
+}
