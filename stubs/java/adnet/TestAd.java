@@ -1,6 +1,6 @@
 // Stand-in for the ad networks (AdMob, Facebook, MobVista), not rebuilt: a request is answered on the main thread,
-// after latency ms, with a plain test ad when the device has a network, with none when it has none. An interstitial
-// shows as a plain dialog and says when it is closed; a banner is a plain view.
+// after latency ms, with a plain test ad when the device has a network and with none when it has none. An
+// interstitial shows as a plain dialog and says when it is closed; a banner is a plain view.
 package adnet;
 
 import android.app.AlertDialog;
@@ -19,15 +19,14 @@ public final class TestAd {
         void a(TestAd ad);
     }
 
-    public final String network, title = "Test ad", body = "A plain test ad.";
+    public static long latency;
+    public final String network, title = "Test ad";
     /** The native ad's registered view. */
     public View registered;
 
     private TestAd(String network) {
         this.network = network;
     }
-
-    public static long latency;
 
     public static void request(Context context, String network, Listener listener) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -38,7 +37,7 @@ public final class TestAd {
     }
 
     public void show(Context activity, Runnable closed) {
-        new AlertDialog.Builder(activity).setTitle(title).setMessage(body).setPositiveButton("Close", null)
+        new AlertDialog.Builder(activity).setMessage(title).setPositiveButton("Close", null)
                 .setOnDismissListener(d -> closed.run()).show();
     }
 

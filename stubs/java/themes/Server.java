@@ -1,6 +1,6 @@
 // Stand-in for the themes server behind https://www.themes.example/, on 127.0.0.1:443 with the JVM's keystore:
-// /api/getjsonsuggestthemeapk?uid=… answers the data folder's themes.json less that uid, /api/pingback is recorded
-// in pings, and other paths serve the folder's files.
+// /api/getjsonsuggestthemeapk?uid=… answers the data folder's themes.jsonl (a theme a line) less that uid as a JSON
+// list, /api/pingback is recorded in pings, and other paths serve the folder's files.
 package themes;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,10 +14,9 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import javax.net.ssl.SSLContext;
-
-import org.json.JSONArray;
 
 public final class Server {
     public static final List<String> pings = new Vector<>();
@@ -39,19 +38,9 @@ public final class Server {
         String path = x.getRequestURI().getPath(), query = x.getRequestURI().getQuery();
         File file = new File(data, path);
         if (path.equals("/api/getjsonsuggestthemeapk")) {
-            String uid = query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2");
-            try {
-                JSONArray all = new JSONArray(new String(Files.readAllBytes(new File(data, "themes.json").toPath())));
-                JSONArray others = new JSONArray();
-                for (int i = 0; i < all.length(); i++) {
-                    if (!all.getJSONObject(i).getString("uid").equals(uid)) {
-                        others.put(all.get(i));
-                    }
-                }
-                send(x, 200, others.toString().getBytes());
-            } catch (Exception e) {
-                send(x, 500, e.toString().getBytes());
-            }
+            String uid = "\"uid\": \"" + query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2") + "\"";
+            send(x, 200, Files.readAllLines(new File(data, "themes.jsonl").toPath()).stream()
+                    .filter(theme -> !theme.contains(uid)).collect(Collectors.joining(",", "[", "]")).getBytes());
         } else if (path.equals("/api/pingback")) {
             pings.add(query);
             send(x, 200, new byte[0]);

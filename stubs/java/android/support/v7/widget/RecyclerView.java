@@ -1,5 +1,4 @@
-// Stand-in for the support library's RecyclerView, not served as a jar: a GridView that lays the adapter's items out
-// in a scrolling grid.
+// Stand-in for the support library's RecyclerView, not served as a jar: a GridView.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -20,21 +19,21 @@ public class RecyclerView extends GridView {
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
-        setOnScrollListener(new AbsListView.OnScrollListener() {
-            public void onScrollStateChanged(AbsListView view, int state) {
-            }
-
-            public void onScroll(AbsListView view, int first, int visible, int total) {
-                listener.onScrolled(RecyclerView.this, 0, 0);
-            }
-        });
+        setOnScrollListener(listener);
     }
 
     public abstract static class LayoutManager {
     }
 
-    public abstract static class OnScrollListener {
+    public abstract static class OnScrollListener implements AbsListView.OnScrollListener {
         public abstract void onScrolled(RecyclerView view, int dx, int dy);
+
+        public void onScrollStateChanged(AbsListView view, int state) {
+        }
+
+        public void onScroll(AbsListView view, int first, int visible, int total) {
+            onScrolled((RecyclerView) view, 0, 0);
+        }
     }
 
     public abstract static class ViewHolder {

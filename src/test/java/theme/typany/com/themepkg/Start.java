@@ -2,48 +2,48 @@ package theme.typany.com.themepkg;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.*;
+import android.app.*;
+import android.content.Intent;
+import android.graphics.*;
+import android.view.*;
+import android.widget.*;
 
-import java.io.FileOutputStream;
+import java.io.*;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
 import white.and.pink.machine.simple.typany.u7000001025.R;
 
-/** The start: the app from its launcher as a user goes through it; prints each screen's texts, shoots it to target/. */
+/** The start: the app from its launcher, as a user goes through it; prints each screen's texts and shoots it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
-        T.device();
+        AppTest.device();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity splash = T.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         show("splash", splash.getWindow().getDecorView());
-        T.until(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog ad = (AlertDialog) ShadowDialog.getLatestDialog();
-        show("interstitial", ad.getWindow().getDecorView());
+        texts(ad.getWindow().getDecorView());
         ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        T.until(splash::isFinishing);
-        Activity main = T.start(shadowOf(splash).getNextStartedActivity());
+        AppTest.until(splash::isFinishing);
+        Activity main = start(shadowOf(splash).getNextStartedActivity());
         ViewGroup grid = main.findViewById(R.id.recycler_view);
-        T.until(() -> grid.getChildCount() > 2 && ((ImageView) grid.getChildAt(2).findViewById(R.id.pic)).getDrawable() != null);
+        AppTest.until(() -> grid.getChildCount() > 2 && ((ImageView) grid.getChildAt(2).findViewById(R.id.pic)).getDrawable() != null);
         show("main", main.getWindow().getDecorView());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A start(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
     }
 
     static void show(String name, View screen) throws Exception {

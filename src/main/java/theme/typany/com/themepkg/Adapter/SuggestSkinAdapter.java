@@ -17,7 +17,6 @@ import theme.typany.com.themepkg.Utils.v;
 import theme.typany.com.themepkg.c.a;
 import white.and.pink.machine.simple.typany.u7000001025.R;
 
-/** The suggested themes' grid: each shows its picture and name, and a click opens its store page. */
 public class SuggestSkinAdapter extends RecyclerView.Adapter<SuggestSkinAdapter.c> {
     public List<a> a;
     public WeakReference<MainActivity> b;
@@ -32,12 +31,7 @@ public class SuggestSkinAdapter extends RecyclerView.Adapter<SuggestSkinAdapter.
         final a theme = a.get(position);
         holder.b.setText(theme.a);
         f_2.a().a(theme.b, holder.a);
-        holder.itemView.setOnClickListener(view -> {
-            MainActivity activity = b.get();
-            if (activity != null) {
-                activity.startActivity(v.e(theme.c));
-            }
-        });
+        holder.itemView.setOnClickListener(view -> b.get().startActivity(v.e(theme.c)));
     }
 
     @Override
@@ -51,8 +45,8 @@ public class SuggestSkinAdapter extends RecyclerView.Adapter<SuggestSkinAdapter.
 
         c(View item) {
             super(item);
-            a = (ImageView) item.findViewById(R.id.pic);
-            b = (TextView) item.findViewById(R.id.name);
+            a = item.findViewById(R.id.pic);
+            b = item.findViewById(R.id.name);
         }
     }
 }

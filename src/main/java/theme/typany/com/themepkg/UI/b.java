@@ -1,5 +1,5 @@
 package theme.typany.com.themepkg.UI;
 
-/** The grid's header; only the type of a field that nothing uses. */
+/** The grid's header: only a field's type. */
 public class b {
 }

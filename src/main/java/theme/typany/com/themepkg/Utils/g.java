@@ -12,16 +12,13 @@ import java.util.List;
 
 import theme.typany.com.themepkg.MainActivity;
 
-/** Statistics: events are recorded, then sent together as one ping-back request. */
+/** Statistics. */
 public final class g {
-    private static g c;
+    private static final g c = new g();
     private Context d;
     private final List<String> e = new ArrayList<>();
 
     public static void a(Context context) {
-        if (c == null) {
-            c = new g();
-        }
         c.d = context;
     }
 
@@ -33,7 +30,6 @@ public final class g {
         e.add(event);
     }
 
-    /** Sends the events; they are kept when it fails. */
     public void b() {
         if (e.isEmpty() || MainActivity.mQueue == null) {
             return;

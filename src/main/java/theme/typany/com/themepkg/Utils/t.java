@@ -15,7 +15,6 @@ import java.util.List;
 
 import theme.typany.com.themepkg.c.a;
 
-/** The suggested themes' request: a GET whose JSON answer is read into themes. */
 public final class t extends com.a.a.q<List<a>> {
     private final r a;
 

@@ -18,9 +18,7 @@ import white.and.pink.machine.simple.typany.u7000001025.R;
 public final class v {
     public static boolean a;
     public static String b_3;
-    /** This theme's uid. */
     public static String d;
-    /** External storage is usable. */
     public static boolean f = true;
     /** The keyboard's package. */
     public static final String g = "com.typany.keyboard";
@@ -32,7 +30,6 @@ public final class v {
         return n != null && n.isConnected();
     }
 
-    /** A store app can open the keyboard's page. */
     public static boolean a() {
         return e(g).resolveActivity(c_2.getPackageManager()) != null;
     }
@@ -56,12 +53,10 @@ public final class v {
         d = p.substring(p.lastIndexOf(".u") + 2);
     }
 
-    /** The keyboard's intent that applies this theme. */
     public static Intent c() {
         return new Intent(g + ".APPLY_THEME").putExtra("theme", c_2.getPackageName());
     }
 
-    /** The keyboard is installed. */
     public static boolean d(Context x) {
         try {
             x.getPackageManager().getPackageInfo(g, 0);
@@ -75,7 +70,6 @@ public final class v {
         return d_2;
     }
 
-    /** The keyboard's APK is downloaded. */
     public static boolean f(Context x) {
         return e().exists();
     }
@@ -84,7 +78,6 @@ public final class v {
         return new File(Environment.getExternalStorageDirectory(), "keyboard.apk");
     }
 
-    /** The store page of a package. */
     public static Intent e(String id) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
     }

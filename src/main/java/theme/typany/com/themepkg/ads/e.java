@@ -9,20 +9,15 @@ import theme.typany.com.themepkg.ads.b.a;
 
 /** The interstitial ad's manager. */
 public final class e {
-    private static e d;
+    private static final e d = new e();
     private Context f;
-    /** Where the results go; cleared, nothing is delivered. */
+    /** Gets the results. */
     public a a;
-    /** The caller's callback. */
     public a b;
-    /** The request is still wanted. */
     public boolean c;
     private TestAd g;
 
     public static void a(Context context) {
-        if (d == null) {
-            d = new e();
-        }
         d.f = context;
     }
 

@@ -8,7 +8,7 @@ import theme.typany.com.themepkg.ads.c.l;
 
 /** The native ad's manager: preloads one for the main page. */
 public final class g {
-    private static g d;
+    private static final g d = new g();
     private Context e;
     /** The loaded ad's data, or null. */
     public l a;
@@ -17,9 +17,6 @@ public final class g {
     public boolean c;
 
     public static void a(Context context) {
-        if (d == null) {
-            d = new g();
-        }
         d.e = context.getApplicationContext();
     }
 
@@ -30,7 +27,7 @@ public final class g {
     public void b() {
         TestAd.request(e, "ADMOB", ad -> {
             b = ad;
-            a = ad == null ? null : new l(ad.network, ad.title, ad.body);
+            a = ad == null ? null : new l(ad.network, ad.title);
         });
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-/** The action button: shows an action's label and intro, and runs it on click. */
 public class a {
     final Context a;
     final Button b;

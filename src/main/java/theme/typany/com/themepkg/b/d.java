@@ -1,6 +1,6 @@
 package theme.typany.com.themepkg.b;
 
-/** An action of the action button: its label, its intro, and what a click does. */
+/** An action: its label and intro. */
 public abstract class d {
     final int a, b;
 

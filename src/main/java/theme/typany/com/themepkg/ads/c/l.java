@@ -5,11 +5,9 @@ public final class l {
     /** Its network. */
     public final String a;
     public final String b;
-    public final String c;
 
-    public l(String network, String title, String body) {
+    public l(String network, String title) {
         a = network;
         b = title;
-        c = body;
     }
 }

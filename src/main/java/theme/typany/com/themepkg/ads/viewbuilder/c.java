@@ -19,9 +19,8 @@ public class c {
     }
 
     public View a(l ad) {
-        View view = LayoutInflater.from(a).inflate(R.layout.ad_native, b, false);
-        ((TextView) view.findViewById(R.id.ad_title)).setText(ad.b);
-        ((TextView) view.findViewById(R.id.ad_body)).setText(ad.c);
+        TextView view = (TextView) LayoutInflater.from(a).inflate(R.layout.ad_native, b, false);
+        view.setText(ad.b);
         return view;
     }
 }
