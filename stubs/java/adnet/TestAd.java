@@ -1,11 +1,9 @@
-// Stand-in for the ad networks (AdMob, Facebook, MobVista), not rebuilt: a request is answered on the main thread,
-// after latency ms, with a plain test ad when the device has a network and with none when it has none. An
-// interstitial shows as a plain dialog and says when it is closed; a banner is a plain view.
+// Stand-in for the ad networks (AdMob, Facebook, MobVista): a request is answered on the main thread after latency
+// ms, with a plain test ad when the device has a network, else with none.
 package adnet;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -15,13 +13,11 @@ import android.widget.TextView;
 
 public final class TestAd {
     public interface Listener {
-        /** The ad, or null for none. */
         void a(TestAd ad);
     }
 
     public static long latency;
     public final String network, title = "Test ad";
-    /** The native ad's registered view. */
     public View registered;
 
     private TestAd(String network) {
@@ -44,7 +40,6 @@ public final class TestAd {
     public View view(Context context) {
         TextView banner = new TextView(context);
         banner.setText(title);
-        banner.setBackgroundColor(Color.YELLOW);
         return banner;
     }
 

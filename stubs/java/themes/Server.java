@@ -38,7 +38,7 @@ public final class Server {
         String path = x.getRequestURI().getPath(), query = x.getRequestURI().getQuery();
         File file = new File(data, path);
         if (path.equals("/api/getjsonsuggestthemeapk")) {
-            String uid = "\"uid\": \"" + query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2") + "\"";
+            String uid = "\"uid\":\"" + query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2") + "\"";
             send(x, 200, Files.readAllLines(new File(data, "themes.jsonl").toPath()).stream()
                     .filter(theme -> !theme.contains(uid)).collect(Collectors.joining(",", "[", "]")).getBytes());
         } else if (path.equals("/api/pingback")) {

@@ -1,4 +1,4 @@
-// Volley's Request, under the build's short name.
+// Volley's Request under its short name.
 package com.a.a;
 
 import com.android.volley.Request;

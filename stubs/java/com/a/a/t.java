@@ -1,4 +1,4 @@
-// Volley's RequestQueue, under the build's short name.
+// Volley's RequestQueue under its short name.
 package com.a.a;
 
 import com.android.volley.RequestQueue;

@@ -1,4 +1,4 @@
-// Stand-in for the loading indicator library, served only as an AndroidX AAR: a plain spinning indicator.
+// Stand-in for the loading indicator library (an AndroidX AAR): a plain spinner.
 package com.wang.avi;
 
 import android.content.Context;

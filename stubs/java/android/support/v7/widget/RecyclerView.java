@@ -15,7 +15,7 @@ public class RecyclerView extends GridView {
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        setNumColumns(((GridLayoutManager) layout).getSpanCount());
+        setNumColumns(((GridLayoutManager) layout).spanCount);
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
@@ -63,7 +63,6 @@ public class RecyclerView extends GridView {
             return position;
         }
 
-        @SuppressWarnings("unchecked")
         public View getView(int position, View old, ViewGroup parent) {
             VH holder = old == null ? onCreateViewHolder(parent, 0) : (VH) old.getTag();
             holder.itemView.setTag(holder);

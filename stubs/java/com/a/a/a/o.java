@@ -1,4 +1,4 @@
-// Volley.newRequestQueue, under the build's short name.
+// Volley.newRequestQueue under its short name.
 package com.a.a.a;
 
 import android.content.Context;

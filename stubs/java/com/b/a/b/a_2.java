@@ -1,4 +1,4 @@
-// Universal Image Loader's DefaultConfigurationFactory, under the build's short name.
+// UIL's DefaultConfigurationFactory under its short name.
 package com.b.a.b;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Universal Image Loader's DisplayImageOptions.Builder, under the build's short name.
+// UIL's DisplayImageOptions.Builder under its short name.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

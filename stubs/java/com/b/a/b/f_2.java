@@ -1,4 +1,4 @@
-// Universal Image Loader's ImageLoader, under the build's short name.
+// UIL's ImageLoader under its short name.
 package com.b.a.b;
 
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-// Universal Image Loader's ImageLoaderConfiguration, under the build's short name.
+// UIL's ImageLoaderConfiguration under its short name.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;

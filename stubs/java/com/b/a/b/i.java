@@ -1,4 +1,4 @@
-// Universal Image Loader's configuration builder fields, handed on by g_2, under the build's short name.
+// UIL's configuration builder fields, handed on by g_2, under its short name.
 package com.b.a.b;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Universal Image Loader's log, under the build's short name.
+// UIL's log under its short name.
 package com.b.a.c;
 
 import com.nostra13.universalimageloader.utils.L;

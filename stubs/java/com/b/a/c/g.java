@@ -1,4 +1,4 @@
-// Universal Image Loader's fuzzy cache key comparator, under the build's short name.
+// UIL's fuzzy cache key comparator under its short name.
 package com.b.a.c;
 
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;

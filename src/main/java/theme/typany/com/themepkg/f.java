@@ -14,7 +14,6 @@ final class f implements b {
 
     @Override
     public void a(View banner) {
-        a.adView.removeAllViews();
         a.adView.addView(banner);
         a.adView.setVisibility(View.VISIBLE);
         if (a.img_Float != null) {

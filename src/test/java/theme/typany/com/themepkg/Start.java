@@ -2,7 +2,6 @@ package theme.typany.com.themepkg;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.*;
 import android.app.*;
 import android.content.Intent;
 import android.graphics.*;
@@ -27,23 +26,17 @@ public class Start {
     public void start() throws Exception {
         AppTest.device();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(InterstitialAdActivity.class, launch).setup().get();
         show("splash", splash.getWindow().getDecorView());
         AlertDialog ad = (AlertDialog) ShadowDialog.getLatestDialog();
         texts(ad.getWindow().getDecorView());
         ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTest.until(splash::isFinishing);
-        Activity main = start(shadowOf(splash).getNextStartedActivity());
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         ViewGroup grid = main.findViewById(R.id.recycler_view);
         AppTest.until(() -> grid.getChildCount() > 2 && ((ImageView) grid.getChildAt(2).findViewById(R.id.pic)).getDrawable() != null);
         show("main", main.getWindow().getDecorView());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <A extends Activity> A start(Intent intent) throws Exception {
-        return Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
     }
 
     static void show(String name, View screen) throws Exception {

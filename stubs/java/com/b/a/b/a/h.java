@@ -1,4 +1,4 @@
-// Universal Image Loader's default thread priority, under the build's short name.
+// UIL's default thread priority under its short name.
 package com.b.a.b.a;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;

@@ -1,4 +1,4 @@
-// Universal Image Loader's BaseImageDecoder, under the build's short name.
+// UIL's BaseImageDecoder under its short name.
 package com.b.a.b.b;
 
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;

@@ -1,4 +1,4 @@
-// Universal Image Loader's BaseImageDownloader, under the build's short name.
+// UIL's BaseImageDownloader under its short name.
 package com.b.a.b.d;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
 package theme.typany.com.themepkg.UI;
 
-/** The grid's header: only a field's type. */
 public class b {
 }

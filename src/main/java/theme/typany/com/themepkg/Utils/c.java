@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import java.util.Locale;
-
 public final class c {
     private final Context a;
 
@@ -13,9 +11,7 @@ public final class c {
         a = context;
     }
 
-    /** As URL query text. */
     public String a() {
-        return "pkg=" + a.getPackageName() + "&sdk=" + Build.VERSION.SDK_INT + "&model=" + Uri.encode(Build.MODEL)
-                + "&lang=" + Locale.getDefault().getLanguage();
+        return "pkg=" + a.getPackageName() + "&sdk=" + Build.VERSION.SDK_INT + "&model=" + Uri.encode(Build.MODEL);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-/** Hands the suggested themes' answer, a theme list or an error, to the page's handler while it lives. */
+/** Hands the answer, a theme list or an error, to the page. */
 public final class q {
     public WeakReference<Handler> c;
 

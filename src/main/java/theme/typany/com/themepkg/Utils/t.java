@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class t extends com.a.a.q<List<a>> {
     @Override
     protected Response<List<a>> parseNetworkResponse(NetworkResponse response) {
         try {
-            JSONArray array = new JSONArray(new String(response.data, StandardCharsets.UTF_8));
+            JSONArray array = new JSONArray(new String(response.data));
             List<a> themes = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);

@@ -17,7 +17,6 @@ public final class a_2 {
         e = context;
     }
 
-    /** Requests a banner when there is a network. */
     public boolean a() {
         if (!v.a(e)) {
             return false;

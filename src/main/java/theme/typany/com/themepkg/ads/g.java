@@ -6,11 +6,10 @@ import adnet.TestAd;
 
 import theme.typany.com.themepkg.ads.c.l;
 
-/** The native ad's manager: preloads one for the main page. */
+/** The native ad's manager. */
 public final class g {
     private static final g d = new g();
     private Context e;
-    /** The loaded ad's data, or null. */
     public l a;
     public TestAd b;
     /** The splash has been left. */

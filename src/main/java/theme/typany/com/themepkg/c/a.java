@@ -3,9 +3,7 @@ package theme.typany.com.themepkg.c;
 /** One suggested theme. */
 public final class a {
     public final String a;
-    /** Picture URL. */
     public final String b;
-    /** Store id. */
     public final String c;
 
     public a(String name, String picture, String id) {

@@ -1,4 +1,4 @@
-// Universal Image Loader's Md5FileNameGenerator, under the build's short name.
+// UIL's Md5FileNameGenerator under its short name.
 package com.b.a.a.a.b;
 
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;

@@ -1,4 +1,4 @@
-// Universal Image Loader's FuzzyKeyMemoryCache, under the build's short name.
+// UIL's FuzzyKeyMemoryCache under its short name.
 package com.b.a.a.b.a;
 
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
