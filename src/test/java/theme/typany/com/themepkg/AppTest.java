@@ -180,7 +180,7 @@ public class AppTest {
         GridView grid = (GridView) view(R.id.recycler_view);
         assertTrue(until(() -> grid.getCount() == 3));
         assertEquals("Spring Green", ((TextView) grid.getChildAt(0).findViewById(R.id.name)).getText());
-        assertEquals(v.e("spring.green.typany.u7000001031").getData(), click(grid.getChildAt(0)).getData());
+        assertEquals(v.e("spring.green.theme.u7000001031").getData(), click(grid.getChildAt(0)).getData());
     }
 
     @Test

@@ -21,7 +21,7 @@ public final class v {
     public static String d;
     public static boolean f = true;
     /** The keyboard's package. */
-    public static final String g = "com.typany.keyboard";
+    public static final String g = "example.keyboard";
     static Context c_2;
     static boolean d_2;
 
