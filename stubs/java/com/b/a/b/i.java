@@ -1,4 +1,5 @@
-// UIL's configuration builder fields, handed on by g_2, under its short name.
+// UIL's ImageLoaderConfiguration.Builder with its fields open, as the page sets them one by one; build() hands
+// them to the library's builder.
 package com.b.a.b;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -14,24 +16,36 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import java.util.concurrent.Executor;
 
 public final class i {
-    public final Context b;
-    public Executor c, d, e;
-    public boolean f, g;
-    public QueueProcessingType h_2 = QueueProcessingType.FIFO;
-    public int i;
-    public boolean j;
-    public int k, l;
-    public long m;
-    public int n;
-    public MemoryCache o;
-    public DiskCache p;
-    public FileNameGenerator q;
-    public ImageDownloader r;
-    public ImageDecoder s;
-    public DisplayImageOptions t;
-    public boolean u;
+    public final Context context;
+    public Executor taskExecutor, taskExecutorForCachedImages, taskDistributor;
+    public boolean customExecutor, customExecutorForCachedImages;
+    public QueueProcessingType tasksProcessingType = QueueProcessingType.FIFO;
+    public int threadPoolSize;
+    public boolean denyCacheImageMultipleSizesInMemory;
+    public int threadPriority, memoryCacheSize;
+    public long diskCacheSize;
+    public int diskCacheFileCount;
+    public MemoryCache memoryCache;
+    public DiskCache diskCache;
+    public FileNameGenerator diskCacheFileNameGenerator;
+    public ImageDownloader downloader;
+    public ImageDecoder decoder;
+    public DisplayImageOptions defaultDisplayImageOptions;
+    public boolean writeLogs;
 
     public i(Context context) {
-        b = context.getApplicationContext();
+        this.context = context.getApplicationContext();
+    }
+
+    // The executors carry pool size, priority and order.
+    public ImageLoaderConfiguration build() {
+        ImageLoaderConfiguration.Builder b = new ImageLoaderConfiguration.Builder(context)
+                .taskExecutor(taskExecutor).taskExecutorForCachedImages(taskExecutorForCachedImages)
+                .memoryCache(memoryCache).diskCache(diskCache).imageDownloader(downloader).imageDecoder(decoder)
+                .defaultDisplayImageOptions(defaultDisplayImageOptions);
+        if (writeLogs) {
+            b.writeDebugLogs();
+        }
+        return b.build();
     }
 }

@@ -36,10 +36,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -69,7 +80,7 @@ public class MainActivity extends Activity
     private WindowManager mWindowManager = null;
     private WindowManager.LayoutParams wmParams = null;
     // 网络请求队列
-    public static t mQueue;
+    public static RequestQueue mQueue;
     //for add actions while click the button.
     private a mActionButton;
     ImageView img_Float;
@@ -251,7 +262,7 @@ public class MainActivity extends Activity
     // 初始化设置
     private void initializeData() {
         InitImageLoader();
-        mQueue = com.a.a.a.o.a(this);
+        mQueue = Volley.newRequestQueue(this);
 
         theme.typany.com.themepkg.Utils.g.a(mContext.getApplicationContext());
 
@@ -362,15 +373,13 @@ public class MainActivity extends Activity
 
         Log.i("ThemeApk", "start request skin: " + url);
 
-        t mQueue = MainActivity.mQueue;
-        com.a.a.q request = new theme.typany.com.themepkg.Utils.t(
+        Request<?> request = new theme.typany.com.themepkg.Utils.t(
                 listener,
                 url,
                 new r(listener),
                 new s(listener));
-        // Field h is set to true before the request is queued.
-        request.h = true;
-        mQueue.a(request);
+        request.setShouldCache(true);
+        mQueue.add(request);
     }
 
     // 悬浮窗口的 初始化
@@ -419,62 +428,62 @@ public class MainActivity extends Activity
 
         // These warnings only fire if an executor was already set; they repeat the image loader's
         // builder checks.
-        if (config.c != null || config.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        if (config.taskExecutor != null || config.taskExecutorForCachedImages != null) {
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
 
         // Thread pool size of 3, used when the executors are built below.
-        config.i = 3;
+        config.threadPoolSize = 3;
 
-        config.j = true;
+        config.denyCacheImageMultipleSizesInMemory = true;
 
-        com.b.a.a.a.b.c fileNameGenerator = new com.b.a.a.a.b.c();
-        if (config.p != null) {
-            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
+        if (config.diskCache != null) {
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
-        config.q = fileNameGenerator;
+        config.diskCacheFileNameGenerator = fileNameGenerator;
 
-        if (config.p != null) {
-            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        if (config.diskCache != null) {
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // Disk cache limit: 10 MB, 10485760 bytes.
-        config.m = 10 * 1024 * 1024;
+        config.diskCacheSize = 10 * 1024 * 1024;
 
-        int priority = com.b.a.b.a.h.b;
-        if (config.c != null || config.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        int priority = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
+        if (config.taskExecutor != null || config.taskExecutorForCachedImages != null) {
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        config.k = priority;
+        config.threadPriority = priority;
 
-        if (config.c == null) {
+        if (config.taskExecutor == null) {
             // The executors are created only after the pool size and priority are set, so those
             // values take effect.
-            config.c = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+            config.taskExecutor = DefaultConfigurationFactory.createExecutor(config.threadPoolSize, config.threadPriority, config.tasksProcessingType);
         } else {
-            config.f = true;
+            config.customExecutor = true;
         }
 
-        if (config.d == null) {
-            config.d = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+        if (config.taskExecutorForCachedImages == null) {
+            config.taskExecutorForCachedImages = DefaultConfigurationFactory.createExecutor(config.threadPoolSize, config.threadPriority, config.tasksProcessingType);
         } else {
-            config.g = true;
+            config.customExecutorForCachedImages = true;
         }
 
-        if (config.e == null) {
-            config.e = Executors.newFixedThreadPool(3);
+        if (config.taskDistributor == null) {
+            config.taskDistributor = Executors.newFixedThreadPool(3);
         }
 
-        // A disk cache is built from the generator in q only when none was set, with a fallback
-        // generator if q is null.
-        if (config.p == null) {
-            if (config.q == null) {
-                config.q = new com.b.a.a.a.b.b();
+        // A disk cache is built from the file name generator only when none was set, with a fallback
+        // generator if it is null.
+        if (config.diskCache == null) {
+            if (config.diskCacheFileNameGenerator == null) {
+                config.diskCacheFileNameGenerator = new HashCodeFileNameGenerator();
             }
-            config.p = com.b.a.b.a_2.a(config.b, config.q, config.m, config.n);
+            config.diskCache = DefaultConfigurationFactory.createDiskCache(config.context, config.diskCacheFileNameGenerator, config.diskCacheSize, config.diskCacheFileCount);
         }
-        if (config.o == null) {
-            Context context = config.b;
-            int memoryCacheSize = config.l;
+        if (config.memoryCache == null) {
+            Context context = config.context;
+            int memoryCacheSize = config.memoryCacheSize;
             if (memoryCacheSize == 0) {
                 ActivityManager am = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
                 int memoryClass = am.getMemoryClass();
@@ -486,29 +495,29 @@ public class MainActivity extends Activity
                 // cache, 16777216 bytes.
                 memoryCacheSize = 1024 * 1024 * memoryClass / 8;
             }
-            config.o = new com.b.a.a.b.a.b(memoryCacheSize);
+            config.memoryCache = new LruMemoryCache(memoryCacheSize);
         }
 
-        // Because j was set to true above, the memory cache is always wrapped here.
-        if (config.j) {
-            config.o = new com.b.a.a.b.a.a(config.o, new com.b.a.c.g());
+        // Because denyCacheImageMultipleSizesInMemory was set above, the memory cache is always wrapped here.
+        if (config.denyCacheImageMultipleSizesInMemory) {
+            config.memoryCache = new FuzzyKeyMemoryCache(config.memoryCache, MemoryCacheUtils.createFuzzyKeyComparator());
         }
 
-        if (config.r == null) {
-            Context context = config.b;
-            config.r = new com.b.a.b.d.a(context);
+        if (config.downloader == null) {
+            Context context = config.context;
+            config.downloader = new BaseImageDownloader(context);
         }
-        if (config.s == null) {
-            boolean loggingEnabled = config.u;
-            config.s = new com.b.a.b.b.a(loggingEnabled);
+        if (config.decoder == null) {
+            boolean loggingEnabled = config.writeLogs;
+            config.decoder = new BaseImageDecoder(loggingEnabled);
         }
-        if (config.t == null) {
-            config.t = new e_2().a();
+        if (config.defaultDisplayImageOptions == null) {
+            config.defaultDisplayImageOptions = new DisplayImageOptions.Builder().build();
         }
-        f_2 imageLoader = f_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         // The image loader must be configured before any adapter loads images, which is why
         // initializeData calls this first.
-        imageLoader.a(new g_2(config, (byte) 0));
+        imageLoader.init(config.build());
     }
 
     //--------- 在线消息设置 ---------

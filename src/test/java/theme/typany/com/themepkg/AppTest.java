@@ -12,8 +12,6 @@ import android.text.style.*;
 import android.view.*;
 import android.widget.*;
 
-import com.a.a.a.o;
-import com.a.a.t;
 import com.android.volley.*;
 import com.android.volley.Network;
 import com.android.volley.toolbox.*;
@@ -135,10 +133,10 @@ public class AppTest {
         shadowOf(a.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
-    static t queue(Network network) {
+    static RequestQueue queue(Network network) {
         RequestQueue queue = new RequestQueue(new NoCache(), network);
         queue.start();
-        return new t(queue);
+        return queue;
     }
 
     @Test
@@ -194,7 +192,7 @@ public class AppTest {
         view(R.id.tryagian).performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertTrue(until(() -> panel.getVisibility() == View.VISIBLE));
-        MainActivity.mQueue = o.a(a);
+        MainActivity.mQueue = Volley.newRequestQueue(a);
         view(R.id.tryagian).performClick();
         GridView grid = (GridView) view(R.id.recycler_view);
         assertTrue(until(() -> grid.getCount() == 3));
@@ -244,7 +242,7 @@ public class AppTest {
         Server.pings.clear();
         page.pause();
         settle();
-        MainActivity.mQueue = o.a(a);
+        MainActivity.mQueue = Volley.newRequestQueue(a);
         page.resume().pause();
         assertTrue(until(() -> Server.pings.size() == 1));
         page.resume().pause();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -30,7 +30,7 @@ public class SuggestSkinAdapter extends RecyclerView.Adapter<SuggestSkinAdapter.
     public void onBindViewHolder(c holder, int position) {
         final a theme = a.get(position);
         holder.b.setText(theme.a);
-        f_2.a().a(theme.b, holder.a);
+        ImageLoader.getInstance().displayImage(theme.b, holder.a);
         holder.itemView.setOnClickListener(view -> b.get().startActivity(v.e(theme.c)));
     }
 

@@ -38,7 +38,7 @@ public final class g {
         e.clear();
         String url = "https://www.themes.example/api/pingback?uid=" + v.d + "&events=" + TextUtils.join(",", sent)
                 + "&" + new c(d).a();
-        MainActivity.mQueue.a(new com.a.a.q<Void>(Request.Method.GET, url, error -> e.addAll(0, sent)) {
+        MainActivity.mQueue.add(new Request<Void>(Request.Method.GET, url, error -> e.addAll(0, sent)) {
             @Override
             protected Response<Void> parseNetworkResponse(NetworkResponse response) {
                 return Response.success(null, null);

@@ -2,6 +2,7 @@ package theme.typany.com.themepkg.Utils;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 import theme.typany.com.themepkg.c.a;
 
-public final class t extends com.a.a.q<List<a>> {
+public final class t extends Request<List<a>> {
     private final r a;
 
     public t(q listener, String url, r success, s error) {
