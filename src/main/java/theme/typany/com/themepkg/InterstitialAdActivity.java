@@ -33,7 +33,7 @@ public class InterstitialAdActivity extends Activity {
      * Set in goToNextPage once the page is being left; it is never reset in this class.
      */
     boolean isAdsShowing = false;
-    private a adsLoaderCallBack = new c_2(this);
+    private a adsLoaderCallBack = new AdsCallBack(this);
     ImageView imageView;
     private Context mContext;
     @Override
@@ -59,7 +59,7 @@ public class InterstitialAdActivity extends Activity {
         if (!v.a(this)) {
             Log.i(TAG, "no network go to next page directly.");
             //stay 1.5s
-            new Handler().postDelayed(new a_2(this), 1500);
+            new Handler().postDelayed(new NextPageTask(this), 1500);
         } else {
             Log.i(TAG, "start request inters ads.");
             requestIntersAds();
@@ -79,7 +79,7 @@ public class InterstitialAdActivity extends Activity {
         e.a().a("ca-app-pub-0000000000000000/0000000000");
         // The timer starts only after the request, and only when a network is available, so
         // releaseTimer may find it null.
-        mTimer = new b_2(this);
+        mTimer = new AdTimer(this);
         mTimer.start();
 
     }

@@ -115,7 +115,7 @@ public class MainActivity extends Activity
     private theme.typany.com.themepkg.UI.b recyclerHeader;
 
     // -------广告---------
-    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    theme.typany.com.themepkg.ads.BannerAdManager mAdMobMgr;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -287,7 +287,7 @@ public class MainActivity extends Activity
         mShareButton = (ImageButton) findViewById(R.id.share); // share dialog
         mShareButton.setOnClickListener(new d(this));
 
-        ((TextView) findViewById(R.id.themename)).setText(v.b_3);
+        ((TextView) findViewById(R.id.themename)).setText(v.name);
 
         loadOnLineThemeList();
 
@@ -298,7 +298,7 @@ public class MainActivity extends Activity
     final void loadAdMobBannerAds() {
         adView = (LinearLayout) findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        mAdMobMgr = new theme.typany.com.themepkg.ads.BannerAdManager(mContext);
         // isAdsShow is set only when mAdMobMgr.a() returns true, and it hides the float button in
         // onResume.
         if (mAdMobMgr.a()) {

@@ -13,6 +13,6 @@ final class d implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        a.ShareTheme(v.b_3);
+        a.ShareTheme(v.name);
     }
 }

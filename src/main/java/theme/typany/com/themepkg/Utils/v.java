@@ -17,13 +17,13 @@ import white.and.pink.machine.simple.typany.u7000001025.R;
 /** This theme, the keyboard it needs, and the device's state. */
 public final class v {
     public static boolean a;
-    public static String b_3;
+    public static String name;
     public static String d;
     public static boolean f = true;
     /** The keyboard's package. */
     public static final String g = "example.keyboard";
-    static Context c_2;
-    static boolean d_2;
+    static Context context;
+    static boolean keyboardInstalled;
 
     public static boolean a(Context x) {
         NetworkInfo n = ((ConnectivityManager) x.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -31,7 +31,7 @@ public final class v {
     }
 
     public static boolean a() {
-        return e(g).resolveActivity(c_2.getPackageManager()) != null;
+        return e(g).resolveActivity(context.getPackageManager()) != null;
     }
 
     public static String a(Context x, String uid) {
@@ -47,27 +47,27 @@ public final class v {
     }
 
     public static void c(Context x) {
-        c_2 = x.getApplicationContext();
-        b_3 = x.getString(R.string.app_name);
+        context = x.getApplicationContext();
+        name = x.getString(R.string.app_name);
         String p = x.getPackageName();
         d = p.substring(p.lastIndexOf(".u") + 2);
     }
 
     public static Intent c() {
-        return new Intent(g + ".APPLY_THEME").putExtra("theme", c_2.getPackageName());
+        return new Intent(g + ".APPLY_THEME").putExtra("theme", context.getPackageName());
     }
 
     public static boolean d(Context x) {
         try {
             x.getPackageManager().getPackageInfo(g, 0);
-            return d_2 = true;
+            return keyboardInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
-            return d_2 = false;
+            return keyboardInstalled = false;
         }
     }
 
     public static boolean d() {
-        return d_2;
+        return keyboardInstalled;
     }
 
     public static boolean f(Context x) {

@@ -8,12 +8,12 @@ import theme.typany.com.themepkg.Utils.v;
 import theme.typany.com.themepkg.ads.b.b;
 
 /** The banner ad's manager. */
-public final class a_2 {
+public final class BannerAdManager {
     private final Context e;
     public b c;
     public Runnable d;
 
-    public a_2(Context context) {
+    public BannerAdManager(Context context) {
         e = context;
     }
 

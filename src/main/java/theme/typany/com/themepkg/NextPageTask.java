@@ -1,9 +1,9 @@
 package theme.typany.com.themepkg;
 
-final class a_2 implements Runnable {
+final class NextPageTask implements Runnable {
     private final InterstitialAdActivity a;
 
-    a_2(InterstitialAdActivity activity) {
+    NextPageTask(InterstitialAdActivity activity) {
         a = activity;
     }
 

@@ -3,10 +3,10 @@ package theme.typany.com.themepkg;
 import theme.typany.com.themepkg.ads.b.a;
 import theme.typany.com.themepkg.ads.e;
 
-final class c_2 implements a {
+final class AdsCallBack implements a {
     private final InterstitialAdActivity a;
 
-    c_2(InterstitialAdActivity activity) {
+    AdsCallBack(InterstitialAdActivity activity) {
         a = activity;
     }
 

@@ -2,10 +2,10 @@ package theme.typany.com.themepkg;
 
 import android.os.CountDownTimer;
 
-final class b_2 extends CountDownTimer {
+final class AdTimer extends CountDownTimer {
     private final InterstitialAdActivity a;
 
-    b_2(InterstitialAdActivity activity) {
+    AdTimer(InterstitialAdActivity activity) {
         super(InterstitialAdActivity.countdownTime, 1000);
         a = activity;
     }
