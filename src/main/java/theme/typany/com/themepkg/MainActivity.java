@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -132,7 +133,7 @@ public class MainActivity extends Activity
 
         initializeData();
         // This event is sent only when both v.f and v.d are false for this context.
-        if (!v.f((Context) mContext) && !v.d((Context) mContext)) {
+        if (!v.f(mContext) && !v.d(mContext)) {
             theme.typany.com.themepkg.Utils.g.a().a(m.k);
         }
         theme.typany.com.themepkg.Utils.g.a().b();
@@ -176,8 +177,7 @@ public class MainActivity extends Activity
                 // before being added here.
                 if (adContentView.getParent() != null)     ((ViewGroup) adContentView.getParent()).removeView(adContentView);
                 adsLayout.removeAllViews();
-                // The two -1 values are MATCH_PARENT width and height.
-                adsLayout.addView(adContentView, -1, -1);
+                adsLayout.addView(adContentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 theme.typany.com.themepkg.ads.g adsMgr = theme.typany.com.themepkg.ads.g.a();
                 if (adsMgr.b != null) {
@@ -239,7 +239,7 @@ public class MainActivity extends Activity
                 if (v.a) {
                     theme.typany.com.themepkg.Utils.g.a().a(m.a);
                 }
-                if (!v.f((Context) mContext)) {
+                if (!v.f(mContext)) {
                     mActionButton.a(new theme.typany.com.themepkg.b.g());
                 } else {
                     mActionButton.a(new o());
@@ -251,7 +251,7 @@ public class MainActivity extends Activity
             }
             if (v.a()){
                 mActionButton.a(new theme.typany.com.themepkg.b.l());
-            } else if (!v.f((Context) mContext)){
+            } else if (!v.f(mContext)){
                 mActionButton.a(new theme.typany.com.themepkg.b.g());
             } else {
                 mActionButton.a(new theme.typany.com.themepkg.b.j());
@@ -311,7 +311,7 @@ public class MainActivity extends Activity
     final void initUserAgreement() {
         //设置tos协议
         SpannableStringBuilder htmlwraper = new SpannableStringBuilder();
-        String before = (String) getString(R.string.wizard_read_user_agreement);
+        String before = getString(R.string.wizard_read_user_agreement);
         SpannableString beforeSpan = new SpannableString(before);
         beforeSpan.setSpan(
                 new ForegroundColorSpan(Color.rgb(0x88, 0x88, 0x88)),
@@ -319,7 +319,7 @@ public class MainActivity extends Activity
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         htmlwraper.append(beforeSpan);
 
-        String agreement = (String) getString(R.string.wizard_user_agreement);
+        String agreement = getString(R.string.wizard_user_agreement);
         SpannableString agreementSpan = new SpannableString(agreement);
         agreementSpan.setSpan(
                 new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)),
@@ -348,7 +348,7 @@ public class MainActivity extends Activity
         mTryAgain = (Button) findViewById(R.id.tryagian);
         //让用戶可以重新加载网络资源。
         mTryAgain.setOnClickListener(new h(this));
-        if (!v.a((Context) this)) {
+        if (!v.a(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -366,7 +366,6 @@ public class MainActivity extends Activity
         q listener = new q();
         // The listener holds the handler through a WeakReference so a pending request does not
         // keep this activity alive.
-        Handler mHandlerOnline = this.mHandlerOnline;
         listener.c = new WeakReference<>(mHandlerOnline);
         theme.typany.com.themepkg.Utils.c deviceInfo = new theme.typany.com.themepkg.Utils.c(MainActivity.this);
         String url = "https://www.themes.example/api/getjsonsuggestthemeapk?uid=" + v.d + "&" + deviceInfo.a();
@@ -390,8 +389,7 @@ public class MainActivity extends Activity
 
         // TYPE_SYSTEM_ALERT is replaced with TYPE_TOAST on API 23 and above a few lines below.
         wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-        // Format 1 is PixelFormat.RGBA_8888.
-        wmParams.format = 1;
+        wmParams.format = PixelFormat.RGBA_8888;
 
         // 不获取焦点，窗口外的触摸事件传给后面的窗口
         wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
@@ -583,9 +581,9 @@ public class MainActivity extends Activity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {    // 检查判断权限
             int type = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             // The check uses READ_EXTERNAL_STORAGE but the request asks for
-            // WRITE_EXTERNAL_STORAGE; a non-zero result means not granted.
-            if (type != 0) {
-                ActivityCompat.requestPermissions((Activity)
+            // WRITE_EXTERNAL_STORAGE.
+            if (type != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(
                         this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
