@@ -496,7 +496,8 @@ public class MainActivity extends Activity
             config.memoryCache = new LruMemoryCache(memoryCacheSize);
         }
 
-        // Because denyCacheImageMultipleSizesInMemory was set above, the memory cache is always wrapped here.
+        // Because denyCacheImageMultipleSizesInMemory was set above, the memory cache is always
+        // wrapped here.
         if (config.denyCacheImageMultipleSizesInMemory) {
             config.memoryCache = new FuzzyKeyMemoryCache(config.memoryCache, MemoryCacheUtils.createFuzzyKeyComparator());
         }
